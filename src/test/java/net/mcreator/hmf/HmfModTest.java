@@ -37,7 +37,7 @@ import org.junit.Test;
 
 // Each job of ../shared/JOBS.md on the items that the host stand-in registered; the values are in the order wooden ... netherite.
 public class HmfModTest {
-	private static final int[] MAX_DAMAGE = {59, 131, 131, 32, 1561, 2031};
+	private static final int[] MAX_DAMAGE = {59, 131, 250, 32, 1561, 2031};
 	private static final double[] ATTACK_DAMAGE = {3, 4, 5, 3, 6, 7};
 	private static final int[] HARVEST_LEVEL = {0, 1, 2, 1, 3, 4};
 	private static final float[] DIG_SPEED = {2, 4, 6, 4, 8, 9};

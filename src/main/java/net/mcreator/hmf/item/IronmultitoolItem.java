@@ -34,7 +34,7 @@ public class IronmultitoolItem extends HmfModElements.ModElement {
 
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(131));
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(250));
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class HmfModTest {
 	@Test
 	public void loadRegistersTheSixItemsInSortOrderAndFillsTheirHolders() {
 		assertEquals(Arrays.asList("hmf:woodenmultitool", "hmf:stonemultitool", "hmf:ironmultitool", "hmf:goldenmultitool", "hmf:diamondmultitool", "hmf:netheritemultitool"), new ArrayList<>(registry.keySet()));
-		assertEquals(Arrays.asList(WoodenmultitoolItem.block, StonemultitoolItem.block, IronmultitoolItem.block, GoldenmultitoolItem.block, DiamondmultitoolItem.block, NetheritemultitoolItem.block), items);
+		assertEquals(Arrays.asList(WoodenmultitoolItem.item, StonemultitoolItem.item, IronmultitoolItem.item, GoldenmultitoolItem.item, DiamondmultitoolItem.item, NetheritemultitoolItem.item), items);
 	}
 
 	@Test

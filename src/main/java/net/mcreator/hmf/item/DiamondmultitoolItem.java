@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HmfModElements.ModElement.Tag
 public class DiamondmultitoolItem extends HmfModElements.ModElement {
 	@ObjectHolder("hmf:diamondmultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiamondmultitoolItem(HmfModElements instance) {
 		super(instance, 5);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HmfModElements.ModElement.Tag
 public class GoldenmultitoolItem extends HmfModElements.ModElement {
 	@ObjectHolder("hmf:goldenmultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldenmultitoolItem(HmfModElements instance) {
 		super(instance, 4);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HmfModElements.ModElement.Tag
 public class IronmultitoolItem extends HmfModElements.ModElement {
 	@ObjectHolder("hmf:ironmultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IronmultitoolItem(HmfModElements instance) {
 		super(instance, 3);

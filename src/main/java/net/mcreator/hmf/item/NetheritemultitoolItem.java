@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HmfModElements.ModElement.Tag
 public class NetheritemultitoolItem extends HmfModElements.ModElement {
 	@ObjectHolder("hmf:netheritemultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetheritemultitoolItem(HmfModElements instance) {
 		super(instance, 6);

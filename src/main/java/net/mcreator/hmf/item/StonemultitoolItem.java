@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HmfModElements.ModElement.Tag
 public class StonemultitoolItem extends HmfModElements.ModElement {
 	@ObjectHolder("hmf:stonemultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StonemultitoolItem(HmfModElements instance) {
 		super(instance, 2);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @HmfModElements.ModElement.Tag
 public class WoodenmultitoolItem extends HmfModElements.ModElement {
 	@ObjectHolder("hmf:woodenmultitool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WoodenmultitoolItem(HmfModElements instance) {
 		super(instance, 1);

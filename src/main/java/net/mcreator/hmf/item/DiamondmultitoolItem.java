@@ -28,8 +28,7 @@ public class DiamondmultitoolItem extends HmfModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("diamondmultitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("diamondmultitool"));
 	}
 
 	private static class ItemToolCustom extends Item {

@@ -28,8 +28,7 @@ public class GoldenmultitoolItem extends HmfModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("goldenmultitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("goldenmultitool"));
 	}
 
 	private static class ItemToolCustom extends Item {

@@ -28,8 +28,7 @@ public class IronmultitoolItem extends HmfModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("ironmultitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("ironmultitool"));
 	}
 
 	private static class ItemToolCustom extends Item {

@@ -28,8 +28,7 @@ public class NetheritemultitoolItem extends HmfModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("netheritemultitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("netheritemultitool"));
 	}
 
 	private static class ItemToolCustom extends Item {

@@ -28,8 +28,7 @@ public class StonemultitoolItem extends HmfModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("stonemultitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("stonemultitool"));
 	}
 
 	private static class ItemToolCustom extends Item {

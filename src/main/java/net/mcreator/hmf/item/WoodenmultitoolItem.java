@@ -28,8 +28,7 @@ public class WoodenmultitoolItem extends HmfModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemToolCustom() {
-		}.setRegistryName("woodenmultitool"));
+		elements.items.add(() -> new ItemToolCustom().setRegistryName("woodenmultitool"));
 	}
 
 	private static class ItemToolCustom extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Item: the members that the mod's items call, doing what ../shared/JOBS.md says.
+// Stand-in for Minecraft 1.16's Item: the members that the mod's items call, doing what the game does with them.
 package net.minecraft.item;
 
 import java.util.UUID;

@@ -35,7 +35,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Each job of ../shared/JOBS.md on the items that the host stand-in registered; the values are in the order wooden ... netherite.
+// What the mod does with the items that the host stand-in registered; the values are in the order wooden ... netherite.
 public class HmfModTest {
 	private static final int[] MAX_DAMAGE = {59, 131, 250, 32, 1561, 2031};
 	private static final double[] ATTACK_DAMAGE = {3, 4, 5, 3, 6, 7};
